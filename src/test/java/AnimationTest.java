@@ -1,6 +1,5 @@
 import com.sun.javafx.runtime.sequence.Sequence;
 import javafx.animation.KeyFrame;
-import javafx.animation.Timeline;
 import javafx.scene.input.MouseButton;
 import javafx.scene.shape.Circle;
 import org.junit.jupiter.api.Test;
@@ -80,10 +79,10 @@ class AnimationTest extends GameHarness {
     @Test
     void theSpawnersCycleFollowsTheLevel() throws Exception {
         KeyFrame spawn = onEdt(() -> Main.get$createCircleTimeline().loc$keyFrames().getAsSequence().get(0));
-        float[] scores = {0, 20, 100, 140};
+        int[] scores = {0, 20, 100, 140};
         double[] cycles = {1000, 900, 500, 500};
         for (int index = 0; index < scores.length; index++) {
-            int score = (int) scores[index];
+            int score = scores[index];
             assertEquals(cycles[index], (double) onEdt(() -> {
                 Main.set$score(score);
                 return spawn.loc$time().get().toMillis();
