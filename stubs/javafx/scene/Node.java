@@ -74,12 +74,21 @@ public abstract class Node extends FXBase {
         return false;
     }
 
-    void paint(Graphics2D g) {
-        Graphics2D local = (Graphics2D) g.create();
+    /** How far this node's Translates move it, x and y. */
+    private float[] offset() {
+        float[] offset = new float[2];
         Sequence<Translate> translates = transforms.getAsSequence();
         for (int index = 0; index < translates.size(); index++) {
-            local.translate(translates.get(index).loc$x().getAsFloat(), translates.get(index).loc$y().getAsFloat());
+            offset[0] += translates.get(index).loc$x().getAsFloat();
+            offset[1] += translates.get(index).loc$y().getAsFloat();
         }
+        return offset;
+    }
+
+    void paint(Graphics2D g) {
+        Graphics2D local = (Graphics2D) g.create();
+        float[] offset = offset();
+        local.translate(offset[0], offset[1]);
         draw(local);
         Sequence<? extends Node> nodes = children();
         for (int index = 0; index < nodes.size(); index++) {
@@ -90,11 +99,9 @@ public abstract class Node extends FXBase {
 
     /** The move or click handler of the topmost node under the point that has one, or null. */
     Function1<Void, MouseEvent> handlerAt(boolean click, float x, float y) {
-        Sequence<Translate> translates = transforms.getAsSequence();
-        for (int index = 0; index < translates.size(); index++) {
-            x -= translates.get(index).loc$x().getAsFloat();
-            y -= translates.get(index).loc$y().getAsFloat();
-        }
+        float[] offset = offset();
+        x -= offset[0];
+        y -= offset[1];
         Function1<Void, MouseEvent> handler = Scene.handlerAt(children(), click, x, y);
         if (handler == null && contains(x, y)) {
             handler = click ? onMouseClicked : onMouseMoved;
