@@ -534,7 +534,8 @@ public class Main extends FXBase implements FXObject {
 
     /**
      * Spawns a ball of RADIUS at a random x at the top and drops it below the bottom edge over
-     * three seconds. It joins balls first so it is drawn and collision-tested at once.
+     * three seconds. It joins balls first so it is drawn and collision-tested at once, unless a
+     * shot already met it where it appeared.
      */
     @ScriptPrivate @Static
     public static void createCircle() {
@@ -555,7 +556,10 @@ public class Main extends FXBase implements FXObject {
         }
         newBall.complete$();
         ball.set(newBall);
-        ((SequenceVariable) loc$balls()).insert((Object) ball.get());
+        // A ball that a shot met as it appeared has already scored and burst, so it stays out.
+        if (!newBall.get$Main$Ball$isSmashed()) {
+            ((SequenceVariable) loc$balls()).insert((Object) ball.get());
+        }
         Timeline timeline = new Timeline(true);
         timeline.addTriggers$();
         int timelineCount = timeline.count$();

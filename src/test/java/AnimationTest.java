@@ -64,6 +64,21 @@ class AnimationTest extends GameHarness {
     }
 
     @Test
+    void aBallThatAShotMeetsAsItAppearsNeverJoinsBalls() throws Exception {
+        onEdt(() -> {
+            // Shots 40 px apart along the top: wherever the ball appears, one of them meets it.
+            for (int x = 0; x <= 400; x += 40) {
+                Main.shoot(x, 20);
+            }
+            Main.createCircle();
+            assertEquals(1, Main.get$score());
+            assertEquals(0, Main.loc$balls().getAsSequence().size());
+            assertEquals(5, Main.loc$particleGroup().getAsSequence().size());
+            return null;
+        });
+    }
+
+    @Test
     void aBallMeetingTheBarCostsALife() throws Exception {
         Main.Ball ball = spawnBall();
         onEdt(() -> Main.get$bar().set$barX(ball.get$x()));
