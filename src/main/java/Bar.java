@@ -70,64 +70,63 @@ public class Bar extends CustomNode implements FXObject {
 
     @Public
     public Node create() {
-        final Bar $receiver = this;
-        final Rectangle localvar$obj$1 = new Rectangle(true);
-        localvar$obj$1.addTriggers$();
-        final int $localvar$obj$1$count = localvar$obj$1.count$();
+        final Rectangle rectangle = new Rectangle(true);
+        rectangle.addTriggers$();
+        final int rectangleCount = rectangle.count$();
         // The map turns each Rectangle variable index into a case number. Transforms, width and
         // height become 1, 2 and 3, in the order passed to makeInitMap$; all other variables fall
         // to the default case.
         final short[] rectangleMap = GETMAP$javafx$scene$shape$Rectangle();
         // Every Rectangle variable is visited once, between addTriggers$ and complete$. Each one
         // is either bound here or given its default.
-        for (int count$ = 0; count$ < $localvar$obj$1$count; count$++) {
-            switch (rectangleMap[count$]) {
+        for (int rectangleVar = 0; rectangleVar < rectangleCount; rectangleVar++) {
+            switch (rectangleMap[rectangleVar]) {
                 case 1:
-                    final SequenceVariable it$0 = localvar$obj$1.loc$transforms();
-                    final TypeInfo t$0 = TypeInfo.getTypeInfo();
-                    final Translate localvar$obj$3 = new Translate(true);
-                    localvar$obj$3.addTriggers$();
-                    final int $localvar$obj$3$count = localvar$obj$3.count$();
+                    final SequenceVariable transforms = rectangle.loc$transforms();
+                    final TypeInfo typeInfo = TypeInfo.getTypeInfo();
+                    final Translate translate = new Translate(true);
+                    translate.addTriggers$();
+                    final int translateCount = translate.count$();
                     final short[] translateMap = GETMAP$javafx$scene$transform$Translate();
-                    for (int count$1 = 0; count$1 < $localvar$obj$3$count; count$1++) {
-                        switch (translateMap[count$1]) {
+                    for (int translateVar = 0; translateVar < translateCount; translateVar++) {
+                        switch (translateMap[translateVar]) {
                             case 1:
                                 // x is bound to barX - width / 2
-                                localvar$obj$3.loc$x().bind(false, new _SBECL(0, ($receiver.loc$barX()), FloatVariable.make(false, new _SBECL(1, ($receiver.loc$width()), null, null, 1), new DependencySource[0]), null, 3), new DependencySource[0]);
+                                translate.loc$x().bind(false, new Binding(0, loc$barX(), FloatVariable.make(false, new Binding(1, loc$width(), null, null, 1), new DependencySource[0]), null, 3), new DependencySource[0]);
                                 // With barX = 100 and width = 30, x becomes 100 - 15 = 85.
                                 break;
                             case 2:
-                                localvar$obj$3.loc$y().bind(false, ($receiver.loc$barY()));
+                                translate.loc$y().bind(false, loc$barY());
                                 break;
                             default:
-                                localvar$obj$3.applyDefaults$(count$1);
+                                translate.applyDefaults$(translateVar);
                                 break;
                         }
                     }
-                    localvar$obj$3.complete$();
+                    translate.complete$();
                     // The Translate is completed before it is wrapped in a one-element sequence
                     // and installed as the rectangle's transforms.
-                    it$0.setAsSequence(Sequences.singleton(t$0, localvar$obj$3));
+                    transforms.setAsSequence(Sequences.singleton(typeInfo, translate));
                     break;
                 case 2:
-                    localvar$obj$1.loc$width().bind(false, ($receiver.loc$width()));
+                    rectangle.loc$width().bind(false, loc$width());
                     break;
                 case 3:
-                    localvar$obj$1.loc$height().bind(false, ($receiver.loc$height()));
+                    rectangle.loc$height().bind(false, loc$height());
                     break;
                 default:
-                    localvar$obj$1.applyDefaults$(count$);
+                    rectangle.applyDefaults$(rectangleVar);
                     break;
             }
         }
-        localvar$obj$1.complete$();
-        return localvar$obj$1;
+        rectangle.complete$();
+        return rectangle;
     }
     public static int VCNT$() {
         if (VCNT$ == -1) {
             // Bar's four variables take the last four slots after CustomNode's. If
             // CustomNode.VCNT$() were 10, VCNT$ becomes 14 and barX..height get 10..13.
-            VCNT$ = (CustomNode.VCNT$()) + 4;
+            VCNT$ = CustomNode.VCNT$() + 4;
             VOFF$barX = VCNT$ - 4;
             VOFF$barY = VCNT$ - 3;
             VOFF$width = VCNT$ - 2;
@@ -267,14 +266,12 @@ public class Bar extends CustomNode implements FXObject {
         if (varOff < 0) {
             return super.isInitialized$(varNum);
         }
-        int bit = (varOff & 31);
-        int word = flags;
-        return (word & (1 << (bit))) != 0;
+        int bit = varOff & 31;
+        return (flags & (1 << bit)) != 0;
     }
 
     @Override
     public void applyDefaults$(int varNum) {
-        final Bar $receiver = this;
         // Cases -4..-1 are the last four slots, matching the offsets assigned in VCNT$().
         switch (varNum - VCNT$)
         {
@@ -292,11 +289,11 @@ public class Bar extends CustomNode implements FXObject {
                 // Defaults apply only to unset variables: width 30, height 5. Since they go
                 // through the setters, they also mark the flag.
                 if ((flags & 4) == 0)
-                    $receiver.set$width((float)30);
+                    set$width(30.0F);
                 break;
             case -1:
                 if ((flags & 8) == 0)
-                    $receiver.set$height((float)5);
+                    set$height(5.0F);
                 break;
             default:
                 super.applyDefaults$(varNum);
@@ -355,7 +352,7 @@ public class Bar extends CustomNode implements FXObject {
         super(dummy);
     }
 
-    private static class _SBECL<T> extends SBECL<T> {
+    private static class Binding<T> extends SBECL<T> {
         public void compute() {
             switch (id) {
                 case 0:
@@ -368,7 +365,7 @@ public class Bar extends CustomNode implements FXObject {
             }
         }
 
-        private _SBECL(final int id, final Object first, final Object second,
+        private Binding(final int id, final Object first, final Object second,
                        final Object[] more, final int depCount) {
             super(id, first, second, more, depCount);
         }
