@@ -147,9 +147,9 @@ public class Main extends FXBase implements FXObject {
             if (barVar == Bar.VOFF$barX) {
                 // Centers a 30-wide bar: (400 - 30) / 2 = 185 by integer division. The y below
                 // puts it at 400 - 60 = 340.
-                barObj.set$barX((float) ((get$WIDTH() - 30) / 2));
+                barObj.set$barX((get$WIDTH() - 30) / 2);
             } else if (barVar == Bar.VOFF$barY) {
-                barObj.set$barY((float) (get$HEIGHT() - 60));
+                barObj.set$barY(get$HEIGHT() - 60);
             } else {
                 barObj.applyDefaults$(barVar);
             }
@@ -182,18 +182,17 @@ public class Main extends FXBase implements FXObject {
             if (stageVar == Stage.VOFF$title) {
                 stage.set$title("Shoot 'em!");
             } else if (stageVar == Stage.VOFF$width) {
-                stage.set$width((float) get$WIDTH());
+                stage.set$width(get$WIDTH());
             } else if (stageVar == Stage.VOFF$height) {
-                stage.set$height((float) get$HEIGHT());
+                stage.set$height(get$HEIGHT());
             } else if (stageVar == Stage.VOFF$resizable) {
                 stage.set$resizable(false);
             } else if (stageVar == Stage.VOFF$scene) {
                 Scene scene = new Scene(true);
                 scene.addTriggers$();
                 int sceneCount = scene.count$();
-                int contentOffset = Scene.VOFF$content;
                 for (int sceneVar = 0; sceneVar < sceneCount; sceneVar++) {
-                    if (sceneVar == contentOffset) {
+                    if (sceneVar == Scene.VOFF$content) {
                         SequenceVariable sceneContent = scene.loc$content();
                         ObjectArraySequence<Node> nodes = new ObjectArraySequence<Node>(3, TypeInfo.<Node>getTypeInfo());
                         Group group = new Group(true);
@@ -288,9 +287,8 @@ public class Main extends FXBase implements FXObject {
                                 Font font = new Font(true);
                                 font.addTriggers$();
                                 int fontCount = font.count$();
-                                int sizeOffset = Font.VOFF$size;
                                 for (int fontVar = 0; fontVar < fontCount; fontVar++) {
-                                    if (fontVar == sizeOffset) {
+                                    if (fontVar == Font.VOFF$size) {
                                         font.set$size(16.0F);
                                     } else {
                                         font.applyDefaults$(fontVar);
@@ -327,9 +325,8 @@ public class Main extends FXBase implements FXObject {
                                 Font font = new Font(true);
                                 font.addTriggers$();
                                 int fontCount = font.count$();
-                                int sizeOffset = Font.VOFF$size;
                                 for (int fontVar = 0; fontVar < fontCount; fontVar++) {
-                                    if (fontVar == sizeOffset) {
+                                    if (fontVar == Font.VOFF$size) {
                                         font.set$size(32.0F);
                                     } else {
                                         font.applyDefaults$(fontVar);
@@ -341,7 +338,7 @@ public class Main extends FXBase implements FXObject {
                                 messageText.set$x(60.0F);
                             } else if (textVar == Text.VOFF$y) {
                                 // Vertical middle: 400 / 2 = 200.
-                                messageText.set$y((float) (get$HEIGHT() / 2));
+                                messageText.set$y(get$HEIGHT() / 2);
                             } else if (textVar == Text.VOFF$content) {
                                 // START shows the prompt and END shows the game-over line. PLAYING
                                 // shows nothing.
@@ -434,7 +431,6 @@ public class Main extends FXBase implements FXObject {
      */
     @ScriptPrivate @Static
     public static void shoot(float x, float y) {
-        Timeline shootingTimeline = null;
         final ObjectVariable<Circle> shot = ObjectVariable.<Circle>make();
         Circle circle = new Circle(true);
         circle.addTriggers$();
@@ -453,7 +449,7 @@ public class Main extends FXBase implements FXObject {
         circle.complete$();
         // Held in a variable so the KeyFrame action and values below refer to this shot.
         shot.set(circle);
-        ((SequenceVariable) loc$shots()).insert((Object) shot.get());
+        loc$shots().insert(shot.get());
         Timeline timeline = new Timeline(true);
         timeline.addTriggers$();
         int timelineCount = timeline.count$();
@@ -472,12 +468,12 @@ public class Main extends FXBase implements FXObject {
                     } else if (frameVar == KeyFrame.VOFF$action) {
                         keyFrame.set$action(new Function0<Void>() {
                             @com.sun.javafx.runtime.annotation.Package
-                            public void lambda() {
-                                ((SequenceVariable) Main.loc$shots()).deleteValue(shot.get());
+                            public void removeShot() {
+                                Main.loc$shots().deleteValue(shot.get());
                             }
 
                             public Void invoke() {
-                                lambda();
+                                removeShot();
                                 return null;
                             }
                         });
@@ -491,21 +487,21 @@ public class Main extends FXBase implements FXObject {
                             if (valueVar == KeyValue.VOFF$value) {
                                 keyValue.set$value(new Function0<Float>() {
                                     @com.sun.javafx.runtime.annotation.Package
-                                    public float lambda() {
+                                    public float endY() {
                                         // Ends at centerY = -3, one radius above the top, so the
                                         // shot leaves the window completely.
-                                        return -(shot.get() != null ? ((Circle) shot.get()).get$radius() : 0.0F);
+                                        return -(shot.get() != null ? shot.get().get$radius() : 0.0F);
                                     }
 
                                     public Float invoke() {
-                                        return lambda();
+                                        return endY();
                                     }
                                 });
                             } else if (valueVar == KeyValue.VOFF$target) {
                                 // Animates this shot's centerY. The fallback variable is used only
                                 // if shot is null.
                                 keyValue.set$target(Pointer.make(shot.get() != null
-                                        ? ((Circle) shot.get()).loc$centerY() : FloatVariable.make(0.0F)));
+                                        ? shot.get().loc$centerY() : FloatVariable.make(0.0F)));
                             } else {
                                 keyValue.applyDefaults$(valueVar);
                             }
@@ -524,12 +520,9 @@ public class Main extends FXBase implements FXObject {
             }
         }
         timeline.complete$();
-        shootingTimeline = timeline;
-        if (shootingTimeline != null) {
-            shootingTimeline.play();
-        }
+        timeline.play();
         // Added so game over stops a shot in flight.
-        loc$timelines().insert(shootingTimeline);
+        loc$timelines().insert(timeline);
     }
 
     /**
@@ -539,17 +532,15 @@ public class Main extends FXBase implements FXObject {
      */
     @ScriptPrivate @Static
     public static void createCircle() {
-        Timeline move = null;
         final ObjectVariable<Ball> ball = ObjectVariable.<Ball>make();
         Ball newBall = new Ball(true);
         newBall.addTriggers$();
         int ballCount = newBall.count$();
-        // Read after count$() above, which settles Ball.VOFF$rad. Read before it, the field could
-        // still hold its declared value.
-        int radOffset = Ball.VOFF$rad;
+        // Ball.VOFF$rad is read after count$() above, which settles it. Read before it, the field
+        // could still hold its declared value.
         for (int ballVar = 0; ballVar < ballCount; ballVar++) {
-            if (ballVar == radOffset) {
-                newBall.set$rad((float) get$RADIUS());
+            if (ballVar == Ball.VOFF$rad) {
+                newBall.set$rad(get$RADIUS());
             } else {
                 newBall.applyDefaults$(ballVar);
             }
@@ -558,7 +549,7 @@ public class Main extends FXBase implements FXObject {
         ball.set(newBall);
         // A ball that a shot met as it appeared has already scored and burst, so it stays out.
         if (!newBall.get$Main$Ball$isSmashed()) {
-            ((SequenceVariable) loc$balls()).insert((Object) ball.get());
+            loc$balls().insert(ball.get());
         }
         Timeline timeline = new Timeline(true);
         timeline.addTriggers$();
@@ -579,17 +570,17 @@ public class Main extends FXBase implements FXObject {
                     } else if (frameVar == KeyFrame.VOFF$action) {
                         keyFrame.set$action(new Function0<Void>() {
                             @com.sun.javafx.runtime.annotation.Package
-                            public void lambda() {
+                            public void removeFallenBall() {
                                 // Removes the ball only if it got past the bottom (y > HEIGHT) and
                                 // was not already removed by a hit or by touching the bar.
-                                if ((ball.get() != null ? ((Ball) ball.get()).get$y() : 0.0F) > Main.get$HEIGHT()
+                                if ((ball.get() != null ? ball.get().get$y() : 0.0F) > Main.get$HEIGHT()
                                         && javafx.util.Sequences.indexOf(Main.loc$balls().getAsSequence(), ball.get()) != -1) {
-                                    ((SequenceVariable) Main.loc$balls()).deleteValue(ball.get());
+                                    Main.loc$balls().deleteValue(ball.get());
                                 }
                             }
 
                             public Void invoke() {
-                                lambda();
+                                removeFallenBall();
                                 return null;
                             }
                         });
@@ -603,14 +594,14 @@ public class Main extends FXBase implements FXObject {
                             if (valueVar == KeyValue.VOFF$value) {
                                 keyValue.set$value(new Function0<Integer>() {
                                     @com.sun.javafx.runtime.annotation.Package
-                                    public int lambda() {
+                                    public int endY() {
                                         // Target 400 + 20 = 420, which puts the ball's top edge at
                                         // the bottom of the window.
                                         return Main.get$HEIGHT() + Main.get$RADIUS();
                                     }
 
                                     public Integer invoke() {
-                                        return lambda();
+                                        return endY();
                                     }
                                 });
                             } else if (valueVar == KeyValue.VOFF$target) {
@@ -618,7 +609,7 @@ public class Main extends FXBase implements FXObject {
                                 // listener, so every animated step of y runs the bar and shot
                                 // tests.
                                 keyValue.set$target(Pointer.make(ball.get() != null
-                                        ? ((Ball) ball.get()).loc$y() : FloatVariable.make(0.0F)));
+                                        ? ball.get().loc$y() : FloatVariable.make(0.0F)));
                             } else {
                                 keyValue.applyDefaults$(valueVar);
                             }
@@ -637,12 +628,9 @@ public class Main extends FXBase implements FXObject {
             }
         }
         timeline.complete$();
-        move = timeline;
-        if (move != null) {
-            move.play();
-        }
+        timeline.play();
         // Registered so game over stops the fall.
-        loc$timelines().insert(move);
+        loc$timelines().insert(timeline);
     }
 
     /**
@@ -650,7 +638,7 @@ public class Main extends FXBase implements FXObject {
      */
     public static int VCNT$() {
         if (VCNT$ == -1) {
-            VCNT$ = FXBase.VCNT$() + 0;
+            VCNT$ = FXBase.VCNT$();
         }
         return VCNT$;
     }
@@ -1058,9 +1046,8 @@ public class Main extends FXBase implements FXObject {
                     GaussianBlur blur = new GaussianBlur(true);
                     blur.addTriggers$();
                     int blurCount = blur.count$();
-                    int radiusOffset = GaussianBlur.VOFF$radius;
                     for (int blurVar = 0; blurVar < blurCount; blurVar++) {
-                        if (blurVar == radiusOffset) {
+                        if (blurVar == GaussianBlur.VOFF$radius) {
                             blur.set$radius(((FloatLocation) arg$0).getAsFloat());
                         } else {
                             blur.applyDefaults$(blurVar);
@@ -1117,7 +1104,7 @@ public class Main extends FXBase implements FXObject {
                         Sequence<? extends Timeline> timelines = Main.loc$timelines().getAsSequence();
                         int timelineCount = Sequences.size(timelines);
                         for (int index = 0; index < timelineCount; index++) {
-                            Timeline t = (Timeline) timelines.get(index);
+                            Timeline t = timelines.get(index);
                             if (t != null) {
                                 t.stop();
                             }
@@ -1154,7 +1141,7 @@ public class Main extends FXBase implements FXObject {
                         self.set$Main$Ball$isSmashed(true);
                         Main.loc$balls().deleteValue(self);
                         self.createSmashAnimation(self.get$x(), self.get$y());
-                        int discard$ = Main.set$lives(Main.get$lives() - 1);
+                        Main.set$lives(Main.get$lives() - 1);
                     }
                     // shots is read once before the loop, and shotCount stays fixed while hit
                     // shots are deleted. After a hit, the isSmashed test keeps the remaining shots
@@ -1162,7 +1149,7 @@ public class Main extends FXBase implements FXObject {
                     Sequence<? extends Circle> shots = Main.loc$shots().getAsSequence();
                     int shotCount = Sequences.size(shots);
                     for (int index = 0; index < shotCount; index++) {
-                        Circle shot = (Circle) shots.get(index);
+                        Circle shot = shots.get(index);
                         // A null shot counts as a zero-radius shot at the origin.
                         if (self.get$rad() + self.get$y() >= (shot != null ? shot.get$centerY() : 0.0F) - (shot != null ? shot.get$radius() : 0.0F)
                                 && self.get$y() - self.get$rad() <= (shot != null ? shot.get$centerY() : 0.0F) + (shot != null ? shot.get$radius() : 0.0F)
@@ -1173,7 +1160,7 @@ public class Main extends FXBase implements FXObject {
                             Main.loc$balls().deleteValue(self);
                             Main.loc$shots().deleteValue(shot);
                             self.createSmashAnimation(self.get$x(), self.get$y());
-                            int discard$ = Main.set$score(Main.get$score() + 1);
+                            Main.set$score(Main.get$score() + 1);
                         }
                     }
                     break;
@@ -1229,7 +1216,6 @@ public class Main extends FXBase implements FXObject {
          */
         @ScriptPrivate
         public void createSmashAnimation(float x, float y) {
-            final Ball self = this;
             SequenceVariable<Circle> particles = SequenceVariable.make(TypeInfo.<Circle>getTypeInfo());
             ObjectArraySequence<Circle> particleSeq = new ObjectArraySequence<Circle>(TypeInfo.<Circle>getTypeInfo());
             for (int i = 0; i <= 4; i++) {
@@ -1258,7 +1244,7 @@ public class Main extends FXBase implements FXObject {
             Sequence<? extends Circle> particleList = particles.getAsSequence();
             int particleCount = Sequences.size(particleList);
             for (int index = 0; index < particleCount; index++) {
-                final Circle particle = (Circle) particleList.get(index);
+                final Circle particle = particleList.get(index);
                 final DoubleVariable yTarget = DoubleVariable.make();
                 final DoubleVariable xTarget = DoubleVariable.make();
                 // Offset within ±WIDTH/8 and ±HEIGHT/8, that is ±50 px at 400. Random 0.9 gives x
@@ -1283,12 +1269,12 @@ public class Main extends FXBase implements FXObject {
                             } else if (frameVar == KeyFrame.VOFF$action) {
                                 keyFrame.set$action(new Function0<Void>() {
                                     @com.sun.javafx.runtime.annotation.Package
-                                    public void lambda() {
+                                    public void removeParticle() {
                                         Main.loc$particleGroup().deleteValue(particle);
                                     }
 
                                     public Void invoke() {
-                                        lambda();
+                                        removeParticle();
                                         return null;
                                     }
                                 });
@@ -1302,12 +1288,12 @@ public class Main extends FXBase implements FXObject {
                                     if (valueVar == KeyValue.VOFF$value) {
                                         xKeyValue.set$value(new Function0<Double>() {
                                             @com.sun.javafx.runtime.annotation.Package
-                                            public double lambda() {
+                                            public double endX() {
                                                 return xTarget.getAsDouble();
                                             }
 
                                             public Double invoke() {
-                                                return lambda();
+                                                return endX();
                                             }
                                         });
                                     } else if (valueVar == KeyValue.VOFF$target) {
@@ -1325,12 +1311,12 @@ public class Main extends FXBase implements FXObject {
                                     if (valueVar == KeyValue.VOFF$value) {
                                         yKeyValue.set$value(new Function0<Double>() {
                                             @com.sun.javafx.runtime.annotation.Package
-                                            public double lambda() {
+                                            public double endY() {
                                                 return yTarget.getAsDouble();
                                             }
 
                                             public Double invoke() {
-                                                return lambda();
+                                                return endY();
                                             }
                                         });
                                     } else if (valueVar == KeyValue.VOFF$target) {
@@ -1437,7 +1423,6 @@ public class Main extends FXBase implements FXObject {
                 $y = val$;
                 flags |= 4;
                 if (changed) {
-                    final Ball self = this;
                     // Hitting the bar costs a life
                     if (get$y() + get$rad() >= (Main.get$bar() != null ? Main.get$bar().get$barY() : 0.0F)
                             && get$y() - get$rad() <= (Main.get$bar() != null ? Main.get$bar().get$barY() : 0.0F)
@@ -1450,13 +1435,13 @@ public class Main extends FXBase implements FXObject {
                         set$Main$Ball$isSmashed(true);
                         Main.loc$balls().deleteValue(this);
                         createSmashAnimation(get$x(), get$y());
-                        int discard$ = Main.set$lives(Main.get$lives() - 1);
+                        Main.set$lives(Main.get$lives() - 1);
                     }
                     // Being hit by a shot scores a point
                     Sequence<? extends Circle> shots = Main.loc$shots().getAsSequence();
                     int shotCount = Sequences.size(shots);
                     for (int index = 0; index < shotCount; index++) {
-                        Circle shot = (Circle) shots.get(index);
+                        Circle shot = shots.get(index);
                         if (get$rad() + get$y() >= (shot != null ? shot.get$centerY() : 0.0F) - (shot != null ? shot.get$radius() : 0.0F)
                                 && get$y() - get$rad() <= (shot != null ? shot.get$centerY() : 0.0F) + (shot != null ? shot.get$radius() : 0.0F)
                                 && (shot != null ? shot.get$centerX() : 0.0F) + (shot != null ? shot.get$radius() : 0.0F) >= get$x() - get$rad()
@@ -1466,7 +1451,7 @@ public class Main extends FXBase implements FXObject {
                             Main.loc$balls().deleteValue(this);
                             Main.loc$shots().deleteValue(shot);
                             createSmashAnimation(get$x(), get$y());
-                            int discard$ = Main.set$score(Main.get$score() + 1);
+                            Main.set$score(Main.get$score() + 1);
                         }
                     }
                 }
@@ -1537,7 +1522,6 @@ public class Main extends FXBase implements FXObject {
         }
         @Override
         public void applyDefaults$(int varNum) {
-            final Ball self = this;
             // Slots are visited in ascending order. That way rad (-6) gets its default before x
             // and y read it, and circColor (-2) gets its default before whichColor reads its size.
             // A default applies only while its flag bit is clear, so values set before
@@ -1545,30 +1529,30 @@ public class Main extends FXBase implements FXObject {
             switch (varNum - VCNT$) {
                 case -6:
                     if ((flags & 1) == 0) {
-                        self.set$rad(0.0F);
+                        set$rad(0.0F);
                     }
                     break;
                 case -5:
                     if ((flags & 2) == 0) {
                         // abs folds the range to 0..WIDTH - rad. With WIDTH 400 and rad 20, random
                         // 0.01 gives |4 - 20| = 16, and random 0.9 gives 340.
-                        self.set$x((float) javafx.util.Math.abs(javafx.util.Math.random() * Main.get$WIDTH() - get$rad()));
+                        set$x((float) javafx.util.Math.abs(javafx.util.Math.random() * Main.get$WIDTH() - get$rad()));
                     }
                     break;
                 case -4:
                     if ((flags & 4) == 0) {
                         // The center starts one radius down, so the top of the ball is at y = 0.
-                        self.set$y(get$rad());
+                        set$y(get$rad());
                     }
                     break;
                 case -3:
                     if ((flags & 8) == 0) {
-                        self.set$Main$Ball$isSmashed(false);
+                        set$Main$Ball$isSmashed(false);
                     }
                     break;
                 case -2:
                     if ((flags & 16) == 0) {
-                        SequenceVariable colors = self.loc$Main$Ball$circColor();
+                        SequenceVariable colors = loc$Main$Ball$circColor();
                         ObjectArraySequence<Color> colorSeq = new ObjectArraySequence<Color>(8, TypeInfo.<Color>getTypeInfo());
                         colorSeq.add(Color.get$GOLD());
                         colorSeq.add(Color.get$BLUE());
@@ -1585,7 +1569,7 @@ public class Main extends FXBase implements FXObject {
                     if ((flags & 32) == 0) {
                         // Truncates random * size to an index 0..size - 1. With the eight colors,
                         // random 0.99 gives 7. create() uses this as an index into circColor.
-                        self.set$Main$Ball$whichColor((int) (double) (int) (javafx.util.Math.random()
+                        set$Main$Ball$whichColor((int) (javafx.util.Math.random()
                                 * Sequences.size(loc$Main$Ball$circColor().getAsSequence())));
                     }
                     break;
@@ -1623,7 +1607,6 @@ public class Main extends FXBase implements FXObject {
         }
         @Public
         public Node create() {
-            final Ball self = this;
             // Keeps the left edge on screen: x 16 with rad 20 becomes 20. Checked only once, when
             // the node is built.
             if (get$x() - get$rad() <= 0.0F) {
@@ -1657,14 +1640,13 @@ public class Main extends FXBase implements FXObject {
                 } else if (circleVar == Circle.VOFF$fill) {
                     // whichColor must be a valid index into circColor. Both are set in
                     // applyDefaults$.
-                    circle.set$fill((Paint) loc$Main$Ball$circColor().getAsSequence().get(get$Main$Ball$whichColor()));
+                    circle.set$fill(loc$Main$Ball$circColor().getAsSequence().get(get$Main$Ball$whichColor()));
                 } else if (circleVar == Circle.VOFF$effect) {
                     DropShadow shadow = new DropShadow(true);
                     shadow.addTriggers$();
                     int shadowCount = shadow.count$();
-                    int colorOffset = DropShadow.VOFF$color;
                     for (int shadowVar = 0; shadowVar < shadowCount; shadowVar++) {
-                        if (shadowVar == colorOffset) {
+                        if (shadowVar == DropShadow.VOFF$color) {
                             shadow.set$color(Color.get$GRAY());
                         } else {
                             shadow.applyDefaults$(shadowVar);
