@@ -7,7 +7,7 @@ import org.junit.jupiter.api.Test;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-/** Jobs 4 to 9 as the timelines run them: generous bounds, no exact timing. */
+/** Falling balls, shots, hits, levels and game over as the timelines run them: generous bounds, no exact timing. */
 class AnimationTest extends GameHarness {
     private Main.Ball spawnBall() throws Exception {
         return onEdt(() -> {

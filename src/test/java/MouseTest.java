@@ -5,7 +5,7 @@ import org.junit.jupiter.api.Test;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
-/** Jobs 2 to 4, and the mouse after game over (job 9), through the Scene's dispatch. */
+/** The first click, moves, shots, and the mouse after game over, through the Scene's dispatch. */
 class MouseTest extends GameHarness {
     @Test
     void firstClickStartsTheGameWithoutAShot() throws Exception {

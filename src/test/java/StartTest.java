@@ -4,7 +4,7 @@ import org.junit.jupiter.api.Test;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
-/** Job 1, the start screen, and the bindings that follow score and lives (jobs 8 and 9). */
+/** The start screen, and the bindings that follow score and lives. */
 class StartTest extends GameHarness {
     @Test
     void startShowsThePromptTheBarAndNoScoreLine() throws Exception {
