@@ -1517,8 +1517,7 @@ public class Main extends FXBase implements FXObject {
             int localNum = varNum - (VCNT$ - 6);
             if (localNum < 0) return super.isInitialized$(varNum);
             final int bit = localNum & 0x1f;
-            final int word = flags;
-            return ((word & 1 << bit) != 0);
+            return (flags & 1 << bit) != 0;
         }
         @Override
         public void applyDefaults$(int varNum) {
